@@ -1,0 +1,12 @@
+// Stand-in for FML's @SidedProxy (the host, Minecraft Forge, is not available here).
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+	String clientSide();
+
+	String serverSide();
+}

@@ -1,0 +1,5 @@
+// Stand-in for FML's FMLPreInitializationEvent (the host, Minecraft Forge, is not available here).
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's EntityClientPlayerMP, the client's own player (the host is not available here).
+package net.minecraft.client.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class EntityClientPlayerMP extends EntityPlayer {
+	public EntityClientPlayerMP(World world, String name) {
+		super(world, name);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's WorldServer (the host is not available here).
+package net.minecraft.world;
+
+import net.minecraft.entity.EntityTracker;
+
+public class WorldServer extends World {
+	private final EntityTracker tracker = new EntityTracker();
+
+	public WorldServer() {
+		super(false);
+	}
+
+	public EntityTracker func_73039_n() {
+		return tracker;
+	}
+}
