@@ -6,8 +6,10 @@ import club.minnced.discord.rpc.DiscordRichPresence;
 
 import com.fenvidor.swrputils.commands.CommandLifeModifier;
 import com.fenvidor.swrputils.handlers.FMLEventHandler;
+import com.fenvidor.swrputils.handlers.GameOverlayHandler;
 import com.fenvidor.swrputils.handlers.ModEventHandler;
 import com.fenvidor.swrputils.handlers.UsernameTagHandler;
+import com.fenvidor.swrputils.handlers.WorldProtectionHandler;
 import com.fenvidor.swrputils.network.PacketLifeModifier;
 import com.fenvidor.swrputils.proxy.CommonProxy;
 
@@ -77,6 +79,8 @@ public class SWRPUtils {
 		proxy.registerRenders();
 
 		MinecraftForge.EVENT_BUS.register(new UsernameTagHandler());
+		MinecraftForge.EVENT_BUS.register(new GameOverlayHandler());
+		MinecraftForge.EVENT_BUS.register(new WorldProtectionHandler());
 		MinecraftForge.EVENT_BUS.register(new ModEventHandler());
 		// The dimension-change and login events are posted on the FML bus, not the Forge bus, so
 		// this handler has to be registered here.
