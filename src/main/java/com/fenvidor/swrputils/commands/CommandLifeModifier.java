@@ -28,7 +28,7 @@ public class CommandLifeModifier implements ICommand {
 	 * This command compares equal to every other command.
 	 */
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 
@@ -92,7 +92,7 @@ public class CommandLifeModifier implements ICommand {
 		EntityPlayerMP targetPlayer = args.length == 1 ? CommandBase.func_71521_c(sender)
 				: CommandBase.func_82359_c(sender, args[0]);
 		// Parsing the value argument (the last one) to an integer.
-		int valuetoParse = args.length == 1 ? tryIntegerParse(args[0]) : tryIntegerParse(args[1]);
+		int lifeModifierValue = args.length == 1 ? tryIntegerParse(args[0]) : tryIntegerParse(args[1]);
 
 		// This count check runs only after the player has been resolved and the value parsed. An
 		// unknown player or a bad number is reported before too many arguments.
@@ -102,7 +102,7 @@ public class CommandLifeModifier implements ICommand {
 
 		/* If the value is 0 or 20, the player's health is reset to normal. Otherwise
 		the life modifier is applied, and values above 1000 are rejected. */
-		if (valuetoParse == 0 || valuetoParse == 20) {
+		if (lifeModifierValue == 0 || lifeModifierValue == 20) {
 			// The old modifier is removed before anything else. setLifeModifierValue also syncs
 			// the new value to the client, and fixLife runs last, after the stored value is final.
 			LifeModifierHelper.removeLifeModifiers(targetPlayer);
@@ -114,15 +114,15 @@ public class CommandLifeModifier implements ICommand {
 		} else {
 
 			// Only the upper bound is checked, and 1000 itself is accepted.
-			if (valuetoParse > 1000) {
+			if (lifeModifierValue > 1000) {
 				throw new CommandException("Error : Enter a value < 1000 or 0 to reset");
 			}
 			LifeModifierHelper.removeLifeModifiers(targetPlayer);
-			LifeModifierHelper.applyLifeModifier(targetPlayer, valuetoParse);
+			LifeModifierHelper.applyLifeModifier(targetPlayer, lifeModifierValue);
 			ExtendedEntityPropLifeModifier props = ExtendedEntityPropLifeModifier.get(targetPlayer);
-			props.setLifeModifierValue(valuetoParse);
+			props.setLifeModifierValue(lifeModifierValue);
 			LifeModifierHelper.fixLife(targetPlayer);
-			sender.func_145747_a(new ChatComponentText("Success : " +valuetoParse + " " + targetPlayer.getDisplayName()));
+			sender.func_145747_a(new ChatComponentText("Success : " +lifeModifierValue + " " + targetPlayer.getDisplayName()));
 
 		}
 	}
