@@ -93,10 +93,8 @@ public class ExtendedEntityPropLifeModifier implements IExtendedEntityProperties
 		// On the server world this is false, so the packet goes to this player's client. Otherwise
 		// it is sent to the server.
 		if (!player.field_70170_p.field_72995_K) {
-			/* A cast to the EntityPlayerMP class. */
-			EntityPlayerMP serverPlayer = (EntityPlayerMP) player;
 			System.out.println("Sending to client : " + lifemodifier);
-			SWRPUtils.network.sendTo(packetLifeModifier, serverPlayer);
+			SWRPUtils.network.sendTo(packetLifeModifier, (EntityPlayerMP) player);
 
 		} else {
 			System.out.println("Sending to server : " + lifemodifier);
