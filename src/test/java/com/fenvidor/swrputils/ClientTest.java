@@ -26,6 +26,7 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.command.ICommand;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
@@ -121,6 +122,10 @@ public class ClientTest {
 		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(respawned));
 		assertLife(respawned, 40, 40);
 		assertEquals(40, clientCopy());
+
+		// A player saved before the mod was installed has no modifier to load.
+		ExtendedEntityPropLifeModifier.get(respawned).loadNBTData(new NBTTagCompound());
+		assertLife(respawned, 40, 40);
 	}
 
 	@Test

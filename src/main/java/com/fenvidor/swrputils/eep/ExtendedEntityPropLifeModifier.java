@@ -52,10 +52,12 @@ public class ExtendedEntityPropLifeModifier implements IExtendedEntityProperties
 	 */
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
-		// Precondition: the compound must contain the EXT_PROP_NAME sub-compound written by
-		// saveNBTData, because the result is used without a null check.
+		// A player saved before the mod was installed has no EXT_PROP_NAME sub-compound and keeps
+		// the current value.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
-		this.lifemodifier = properties.func_74762_e("SWRPLifeModifier");
+		if (properties != null) {
+			this.lifemodifier = properties.func_74762_e("SWRPLifeModifier");
+		}
 	}
 
 	@Override
